@@ -297,7 +297,7 @@ public class DateConverter {
         log.logp(Level.FINE, className, "[convertUserDateStringToDateTime]", "supplied: MIN " + calendar.get(Calendar.MINUTE));
         log.logp(Level.FINE, className, "[convertUserDateStringToDateTime]", "supplied: SEC " + calendar.get(Calendar.SECOND));
 
-        GregorianCalendar currentCalendar = getGregorianCalendar();
+        GregorianCalendar currentCalendar = getServerGregorianCalendar();
         currentCalendar.setTime(getServerDate(new Date().getTime()));
 
         calendar.set(Calendar.HOUR_OF_DAY, currentCalendar.get(Calendar.HOUR_OF_DAY));

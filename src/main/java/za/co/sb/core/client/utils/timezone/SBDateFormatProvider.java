@@ -72,12 +72,12 @@ public class SBDateFormatProvider extends DateFormatProvider {
 
 	@Override
 	public DateFormat getDateInstance(int dateStyle, Locale locale) {
-		return new SimpleDateFormat(getDatePattern(dateStyle, locale));
+		return new SimpleDateFormat(getDatePattern(dateStyle, locale), locale);
 	}
 
 	@Override
 	public DateFormat getTimeInstance(int timeStyle, Locale locale) {
-		return new SimpleDateFormat(getTimePattern(timeStyle, locale));
+		return new SimpleDateFormat(getTimePattern(timeStyle, locale), locale);
 	}
 
 	@Override

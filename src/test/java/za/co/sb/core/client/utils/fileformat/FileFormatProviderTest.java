@@ -41,7 +41,7 @@ class FileFormatProviderTest {
 		csv.writeNext(new String[] { "p|q", "r" }, "|");
 		csv.flush();
 
-		assertEquals("\"a,b\",,say \"\"hi\"\",\"x;y\",plain" + N + "\"p|q\",r|", out.toString());
+		assertEquals("\"a,b\",,\"say \"\"hi\"\"\",\"x;y\",plain" + N + "\"p|q\",r|", out.toString());
 	}
 
 	@Test

@@ -1,10 +1,15 @@
 package za.co.sb.core.client.utils.timezone;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.text.ParseException;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.Date;
 import java.util.Locale;
 
@@ -41,6 +46,19 @@ class DateConverterTest {
 
 		assertEquals(Date.from(Instant.parse("2010-07-01T03:00:00Z")), converter.convertUserDateTimeStringToDateTime("01/07/2010", "12:00"));
 		assertEquals(Date.from(Instant.parse("2010-07-01T10:00:00Z")), converter.convertServerDateTimeStringToDateTime("01/07/2010", "12:00"));
+	}
+
+	@Test
+	void serverDateStringTakesTheServerTimeOfDay() throws ParseException {
+		DateConverter converter = logIn("Asia/Tokyo");
+		ZoneId server = converter.getServerTimeZone().toZoneId();
+
+		LocalTime before = LocalTime.now(server);
+		ZonedDateTime converted = converter.convertServerDateStringToDateTime("2010/07/01", DateConverter.SHORT).toInstant().atZone(server);
+		LocalTime after = LocalTime.now(server);
+
+		assertEquals(LocalDate.of(2010, 7, 1), converted.toLocalDate());
+		assertFalse(converted.toLocalTime().isBefore(before) || converted.toLocalTime().isAfter(after));
 	}
 
 	@Test

@@ -2,9 +2,13 @@ package za.co.sb.core.client.utils.timezone;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.text.DateFormat;
+import java.time.Instant;
+import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,6 +39,16 @@ class SBDateFormatProviderTest {
 		assertEquals("MM/d/yyyy", provider.getDatePattern(DateFormat.SHORT, Locale.US));
 		assertEquals("HH:mm", provider.getTimePattern(DateFormat.SHORT, Locale.US));
 		assertEquals("h:mm:ss a", provider.getTimePattern(DateFormat.MEDIUM, Locale.US));
+	}
+
+	@Test
+	void dateAndTimeInstancesUseTheNamesOfTheLocale() {
+		Date july = Date.from(Instant.parse("2024-07-03T09:46:40Z"));
+
+		assertTrue(provider.getDateInstance(DateFormat.LONG, Locale.GERMANY).format(july).contains("Juli"));
+		DateFormat time = provider.getTimeInstance(DateFormat.FULL, Locale.GERMANY);
+		time.setTimeZone(TimeZone.getTimeZone("UTC"));
+		assertTrue(time.format(july).contains("Koordinierte Weltzeit"));
 	}
 
 	@Test

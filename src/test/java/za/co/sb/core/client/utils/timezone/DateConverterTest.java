@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.Date;
 import java.util.Locale;
 
@@ -53,7 +54,7 @@ class DateConverterTest {
 		DateConverter converter = logIn("Asia/Tokyo");
 		ZoneId server = converter.getServerTimeZone().toZoneId();
 
-		LocalTime before = LocalTime.now(server);
+		LocalTime before = LocalTime.now(server).truncatedTo(ChronoUnit.MILLIS);
 		ZonedDateTime converted = converter.convertServerDateStringToDateTime("2010/07/01", DateConverter.SHORT).toInstant().atZone(server);
 		LocalTime after = LocalTime.now(server);
 

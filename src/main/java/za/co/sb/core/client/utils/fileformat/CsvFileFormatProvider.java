@@ -44,7 +44,7 @@ public class CsvFileFormatProvider extends FileProvider {
 
 	private boolean stringContainsSpecialCharacters(String line, String lineSeparator) {
 		return line.indexOf(lineSeparator) != -1 || line.indexOf(commaSeperator) != -1
-				|| line.indexOf(SEMICOLON_SEPARATOR) != -1 || line.indexOf('"') != -1;
+				|| line.indexOf(SEMICOLON_SEPARATOR) != -1 || line.indexOf(QUOTE_CHARACTER) != -1;
 	}
 	protected StringBuffer processLine(String nextElement) {
 		StringBuffer strBfr = new StringBuffer();

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 /**
- * J14: title case with discards, and authorisation expressions.
+ * Title case with discards, and authorisation expressions.
  */
 class StringUtilsTest {
 

@@ -14,7 +14,7 @@ import za.co.sb.core.reference.to.CountryTO;
 import za.co.sb.core.reference.to.ReferenceDataTO;
 
 /**
- * J8: country reference data.
+ * Country reference data.
  */
 class CountryDetailsTest {
 

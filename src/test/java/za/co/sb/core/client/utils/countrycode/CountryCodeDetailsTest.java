@@ -10,7 +10,7 @@ import za.co.sb.core.reference.to.CountryCodeTO;
 import za.co.sb.core.reference.to.ReferenceDataTO;
 
 /**
- * J8: country dialling codes.
+ * Country dialling codes.
  */
 class CountryCodeDetailsTest {
 

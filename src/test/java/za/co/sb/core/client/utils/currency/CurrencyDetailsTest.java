@@ -13,7 +13,7 @@ import za.co.sb.core.reference.to.CurrencyTO;
 import za.co.sb.core.reference.to.ReferenceDataTO;
 
 /**
- * J9: currency details and amounts formatted in the user's locale.
+ * Currency details and amounts formatted in the user's locale.
  */
 class CurrencyDetailsTest {
 

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import za.co.sb.core.client.authentication.UserSingleton;
 
 /**
- * J6: the current local time and whether the server time may be shown.
+ * The current local time and whether the server time may be shown.
  */
 class DateObtainerTest {
 

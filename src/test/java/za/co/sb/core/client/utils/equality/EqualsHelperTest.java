@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 /**
- * J16: null-safe equality checks.
+ * Null-safe equality checks.
  */
 class EqualsHelperTest {
 

@@ -13,7 +13,7 @@ import za.co.sb.core.reference.to.FeatureToggleEnhancedTO;
 import za.co.sb.core.reference.to.ReferenceDataTO;
 
 /**
- * J11: feature toggles.
+ * Feature toggles.
  */
 class FeatureToggleEnhancedTest {
 

@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * J7: CSV and fixed-width export by sections.
+ * CSV and fixed-width export by sections.
  */
 class FileFormatProviderTest {
 

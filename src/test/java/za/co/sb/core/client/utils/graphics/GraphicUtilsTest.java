@@ -10,7 +10,7 @@ import javax.swing.ImageIcon;
 import org.junit.jupiter.api.Test;
 
 /**
- * J17: an icon to an ImageIcon, with resizing. Needs a display (Xvfb).
+ * An icon to an ImageIcon, with resizing. Needs a display (Xvfb).
  */
 class GraphicUtilsTest {
 

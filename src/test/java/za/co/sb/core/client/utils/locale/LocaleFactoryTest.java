@@ -8,7 +8,7 @@ import java.util.Locale;
 import org.junit.jupiter.api.Test;
 
 /**
- * J15: a locale from a string.
+ * A locale from a string.
  */
 class LocaleFactoryTest {
 

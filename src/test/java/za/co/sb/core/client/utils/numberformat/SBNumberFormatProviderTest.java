@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import za.co.sb.platform.common.utils.numberformat.SBNumberFormats;
 
 /**
- * J10: number formats.
+ * Number formats.
  */
 class SBNumberFormatProviderTest {
 

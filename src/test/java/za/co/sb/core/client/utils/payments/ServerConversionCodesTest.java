@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import org.junit.jupiter.api.Test;
 
 /**
- * J13: payment display values to server codes and back.
+ * Payment display values to server codes and back.
  */
 class ServerConversionCodesTest {
 

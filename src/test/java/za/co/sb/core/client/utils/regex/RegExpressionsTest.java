@@ -8,7 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 /**
- * J12: input validation and regex quoting.
+ * Input validation and regex quoting.
  */
 class RegExpressionsTest {
 

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import za.co.sb.core.client.authentication.UserSingleton;
 
 /**
- * J3: dates rendered for the logged-in user and for the server.
+ * Dates rendered for the logged-in user and for the server.
  */
 class DateConverter2Test {
 

@@ -11,7 +11,7 @@ import java.util.Locale;
 import org.junit.jupiter.api.Test;
 
 /**
- * J2: rendering, parsing and adjusting dates for a given locale and time zone.
+ * Rendering, parsing and adjusting dates for a given locale and time zone.
  */
 class DateConverter3Test {
 

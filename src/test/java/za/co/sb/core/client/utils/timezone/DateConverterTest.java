@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import za.co.sb.core.client.authentication.UserSingleton;
 
 /**
- * J5: the legacy user and server date conversion.
+ * The legacy user and server date conversion.
  */
 @SuppressWarnings("deprecation")
 class DateConverterTest {

@@ -18,7 +18,7 @@ import za.co.sb.core.client.authentication.UserSingleton;
 import za.co.sb.core.client.utils.timezone.DateUtilities.TIME_FIELD;
 
 /**
- * J4: date comparisons and arithmetic.
+ * Date comparisons and arithmetic.
  */
 class DateUtilitiesTest {
 

@@ -13,7 +13,7 @@ import java.util.TimeZone;
 import org.junit.jupiter.api.Test;
 
 /**
- * J1: the patterns of SBDateFormatProvider as DateConverter3 creates it from dateFormats.xml.
+ * The patterns of SBDateFormatProvider as DateConverter3 creates it from dateFormats.xml.
  */
 class SBDateFormatProviderTest {
 

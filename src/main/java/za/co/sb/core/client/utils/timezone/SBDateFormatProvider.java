@@ -118,16 +118,16 @@ public class SBDateFormatProvider extends DateFormatProvider {
 			String returnData = null;
 			
 			switch (dateStyle) {
-				case 0:
+				case DateFormat.FULL:
 					returnData = countryConfiguration.getDateFormats().getFull();
 					break;
-				case 1:
+				case DateFormat.LONG:
 					returnData = countryConfiguration.getDateFormats().getLong();
 					break;
-				case 2:
+				case DateFormat.MEDIUM:
 					returnData = countryConfiguration.getDateFormats().getMedium();
 					break;
-				case 3:
+				case DateFormat.SHORT:
 				    returnData = countryConfiguration.getDateFormats().getShort();
 					break;
                 default:
@@ -190,16 +190,16 @@ public class SBDateFormatProvider extends DateFormatProvider {
 			String returnData = null;
 			
 			switch (timeStyle) {
-				case 0:
+				case DateFormat.FULL:
 					returnData = countryConfiguration.getTimeFormats().getFull();
 					break;
-				case 1:
+				case DateFormat.LONG:
 					returnData = countryConfiguration.getTimeFormats().getLong();
 					break;
-				case 2:
+				case DateFormat.MEDIUM:
 					returnData = countryConfiguration.getTimeFormats().getMedium();
 					break;
-				case 3:
+				case DateFormat.SHORT:
 					returnData = countryConfiguration.getTimeFormats().getShort();
 					break;
                 default:

@@ -28,12 +28,12 @@ public class CsvFileFormatProvider extends FileProvider {
 			}
 			containsSpecialChars = stringContainsSpecialCharacters(nextElement, lineSeparator);
 			if (containsSpecialChars) {
-				strBfr.append('"');
+				strBfr.append(QUOTE_CHARACTER);
 			}
-			strBfr.append(nextElement.indexOf('\"') != -1 ? processLine(nextElement) : nextElement);
+			strBfr.append(nextElement.indexOf(QUOTE_CHARACTER) != -1 ? processLine(nextElement) : nextElement);
 
 			if (containsSpecialChars) {
-				strBfr.append('"');
+				strBfr.append(QUOTE_CHARACTER);
 			}
 		}
 
@@ -51,8 +51,8 @@ public class CsvFileFormatProvider extends FileProvider {
 		char nextChar;
 		for (int j = 0; j < nextElement.length(); j++) {
 			nextChar = nextElement.charAt(j);
-			if (nextChar == '"') {
-				strBfr.append('"').append(nextChar);
+			if (nextChar == QUOTE_CHARACTER) {
+				strBfr.append(QUOTE_CHARACTER).append(nextChar);
 			} else {
 				strBfr.append(nextChar);
 			}

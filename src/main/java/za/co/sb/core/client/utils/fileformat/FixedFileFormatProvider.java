@@ -36,7 +36,6 @@ public class FixedFileFormatProvider extends FileProvider {
 		}
 		List<Column> section = getSection();
 		int size = 0;
-		StringBuffer strBfr = new StringBuffer();
 
 		int currCount = 0;
 		int count = 0;
@@ -46,7 +45,7 @@ public class FixedFileFormatProvider extends FileProvider {
 			if ((nextLine[i] == null) || (nextLine[i].length() == 0)) {
 				currCount = 1;
 			} else {
-				currCount = (int) Math.ceil(((double) nextLine[i].length() / (double) size));
+				currCount = (int) Math.ceil((double) nextLine[i].length() / size);
 			}
 			if (currCount > count) {
 				count = currCount;
@@ -66,9 +65,7 @@ public class FixedFileFormatProvider extends FileProvider {
 			}
 			super.getWriter().append(lineSeparator);
 		}
-		strBfr.append(lineSeparator);
-
-		super.getWriter().append(strBfr.toString());
+		super.getWriter().append(lineSeparator);
 	}
 
 	private String[] getSubStrings(String source, int count, int size) {

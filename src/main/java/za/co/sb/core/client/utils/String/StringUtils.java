@@ -133,7 +133,7 @@ public class StringUtils {
 		StringTokenizer strToken = new StringTokenizer(authExpression);
 		String result = "";
 		while (strToken.hasMoreElements()) {
-			String nextToken = (String) strToken.nextToken();
+			String nextToken = strToken.nextToken();
 			if (nextToken.contains("|"))
 				result += " or ";
 			else if (nextToken.contains("&"))

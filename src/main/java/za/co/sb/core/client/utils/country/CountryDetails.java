@@ -57,9 +57,7 @@ public class CountryDetails implements Configurable{
 	 * @param countryTO
 	 */
 	private void doIvoryCoastConversion(CountryTO countryTO){
-		StringBuilder countryName = new StringBuilder();
-		countryName.append(IVORY_COAST_FORMATTED);
-		countryTO.setCountryName(String.valueOf(countryName));
+		countryTO.setCountryName(IVORY_COAST_FORMATTED);
 	}
 
 	 

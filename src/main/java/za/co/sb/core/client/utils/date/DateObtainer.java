@@ -29,8 +29,7 @@ import za.co.sb.core.client.utils.timezone.SBTimeZones;
 	}
 	
 	 public long getCurrentLocalTime(){
-	 	 DateConverter2 instance = new DateConverter2();
-	 	 return instance.getCalendar(SBTimeZones.USER).getTimeInMillis();
+	 	 return DateConverter2.getCalendar(SBTimeZones.USER).getTimeInMillis();
 	 }
 	 
 	 public boolean canShowTime(){

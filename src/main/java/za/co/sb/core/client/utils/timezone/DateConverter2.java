@@ -14,8 +14,7 @@ public class DateConverter2 extends DateConverter3
 	private static Locale getUserLocale()
 	{
 		UserSingleton.getInstance();
-		Locale userLocale = UserSingleton.getLocale();
-		return userLocale;
+		return UserSingleton.getLocale();
 	}
 
 	public static TimeZone getTimeZone(SBTimeZones timeZone)

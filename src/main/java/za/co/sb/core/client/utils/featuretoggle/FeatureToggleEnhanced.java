@@ -12,7 +12,7 @@ import za.co.sb.core.reference.to.ReferenceDataTO;
 
 public class FeatureToggleEnhanced implements Configurable {
 
-    private static FeatureToggleEnhanced featureToggleEnhancedDetailsField;
+    private static FeatureToggleEnhanced instance;
     private Map<FeatureToggleEnhancedQueryTO, FeatureToggleEnhancedTO> queryToFeatureToggleTOMap;
 
     /**
@@ -21,11 +21,11 @@ public class FeatureToggleEnhanced implements Configurable {
      * @return The FeatureToggleEnhanced.
      */
     public static FeatureToggleEnhanced getInstance() {
-        if(featureToggleEnhancedDetailsField == null) {
-            featureToggleEnhancedDetailsField = new FeatureToggleEnhanced();
+        if(instance == null) {
+            instance = new FeatureToggleEnhanced();
         }
 
-        return featureToggleEnhancedDetailsField;
+        return instance;
     }
 
     /**

@@ -57,7 +57,7 @@ public class DateConverter {
      */
     protected TimeZone userTimeZone;
 
-    private static DateConverter dateConverterField;
+    private static DateConverter instance;
 
     private DateConverter() {
         userLocale = UserSingleton.getLocale();
@@ -75,11 +75,11 @@ public class DateConverter {
 
     @Deprecated
     public static DateConverter getInstance() {
-        if (DateConverter.dateConverterField == null) {
-            DateConverter.dateConverterField = new DateConverter();
+        if (DateConverter.instance == null) {
+            DateConverter.instance = new DateConverter();
         }
-        DateConverter.dateConverterField.setUserLocale(UserSingleton.getInstance().getLocale());
-        return DateConverter.dateConverterField;
+        DateConverter.instance.setUserLocale(UserSingleton.getInstance().getLocale());
+        return DateConverter.instance;
     }
 
     @Deprecated
@@ -512,10 +512,10 @@ public class DateConverter {
     
     @Deprecated
 	public Date timeAdjustment(Long longDate) {
-		GregorianCalendar calender = getGregorianCalendar();
-		calender.setTimeInMillis(longDate);
-		calender.add(Calendar.MILLISECOND, (0 - getTimeOffSetDisplay()));
-		return calender.getTime();
+		GregorianCalendar calendar = getGregorianCalendar();
+		calendar.setTimeInMillis(longDate);
+		calendar.add(Calendar.MILLISECOND, -getTimeOffSetDisplay());
+		return calendar.getTime();
 
 	}
     

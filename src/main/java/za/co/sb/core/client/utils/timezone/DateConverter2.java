@@ -31,9 +31,9 @@ public class DateConverter2 extends DateConverter3
 		return DateConverter2.getSimpleDateFormat(dateFormat, timeFormat, timeZone.resolveTimeZone(), locale);
 	}
 
-	public static Calendar getCalendar(SBTimeZones SBtimeZone)
+	public static Calendar getCalendar(SBTimeZones sbTimeZone)
 	{
-		TimeZone timeZone = SBtimeZone.resolveTimeZone();
+		TimeZone timeZone = sbTimeZone.resolveTimeZone();
 
 		return getCalendar(timeZone);
 	}

@@ -32,9 +32,9 @@ public enum SBTimeZones {
 				
 			default:
 				UserSingleton.getInstance();
-				String timeZoneId1 = UserSingleton.getTimezone();
+				String userTimeZoneId = UserSingleton.getTimezone();
 				
-				timeZoneObj = SBTimeZones3.resolveTimeZoneById(timeZoneId1);
+				timeZoneObj = SBTimeZones3.resolveTimeZoneById(userTimeZoneId);
 				
 				break;
 		}

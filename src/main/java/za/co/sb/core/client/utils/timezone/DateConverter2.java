@@ -25,10 +25,7 @@ public class DateConverter2 extends DateConverter3
 	public static SimpleDateFormat getSimpleDateFormat(SBDateFormats dateFormat, SBDateFormats timeFormat,
 			SBTimeZones timeZone)
 	{
-		UserSingleton.getInstance();
-		Locale locale = UserSingleton.getLocale();
-
-		return DateConverter2.getSimpleDateFormat(dateFormat, timeFormat, timeZone.resolveTimeZone(), locale);
+		return DateConverter2.getSimpleDateFormat(dateFormat, timeFormat, timeZone.resolveTimeZone(), getUserLocale());
 	}
 
 	public static Calendar getCalendar(SBTimeZones sbTimeZone)

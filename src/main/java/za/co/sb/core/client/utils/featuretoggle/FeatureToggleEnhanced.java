@@ -20,7 +20,7 @@ public class FeatureToggleEnhanced implements Configurable {
      *
      * @return The FeatureToggleEnhanced.
      */
-    public static FeatureToggleEnhanced getInstance() {
+    public static synchronized FeatureToggleEnhanced getInstance() {
         if(instance == null) {
             instance = new FeatureToggleEnhanced();
         }

@@ -139,6 +139,7 @@ public class DateConverter2 extends DateConverter3
 	{
 		Calendar calendar = getCalendar(SBTimeZones.USER);
 		calendar.set(1900, Calendar.JANUARY, 1, 0, 0, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
 		return calendar.getTime();
 
 	}

@@ -193,6 +193,7 @@ public class DateConverter3
 	{
 		Calendar calendar = getCalendar(SBTimeZones3.USER, locale, timezoneId);
 		calendar.set(1900, Calendar.JANUARY, 1, 0, 0, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
 		return calendar.getTime();
 	}
 

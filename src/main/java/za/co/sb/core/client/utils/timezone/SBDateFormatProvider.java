@@ -1,5 +1,6 @@
 package za.co.sb.core.client.utils.timezone;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -36,15 +37,14 @@ public class SBDateFormatProvider extends DateFormatProvider {
 	 * @throws RuntimeException when not able to load and setup the provider
 	 */
 	private void setupProvider() {
-		try {
+		try (InputStream inputStream = Thread.currentThread().getContextClassLoader().getResourceAsStream("dateFormats.xml")) {
 			// Load Client Side which has the locale and date/time formats information
 			JAXBContext context = JAXBContext.newInstance("za.co.sb.core.client.utils.timezone");
 			Unmarshaller unmarshaller = context.createUnmarshaller();
-			InputStream inputStream = Thread.currentThread().getContextClassLoader().getResourceAsStream("dateFormats.xml");
 			
 			JAXBElement jaxb = (JAXBElement) unmarshaller.unmarshal(inputStream);	
 			formatConfiguration = (FormatConfiguration)jaxb.getValue();
-		} catch(JAXBException e) {
+		} catch(JAXBException | IOException e) {
 			throw new RuntimeException("Unable to load file 'dateFormats.xml' when preparing the SBDateFormatProvider", e);
 		}
 	
@@ -113,7 +113,7 @@ public class SBDateFormatProvider extends DateFormatProvider {
 	 */
 	public String getDatePattern(int dateStyle, Locale locale) {
 		if (isAvailableLocale(locale)) {
-			CountryConfiguration countryConfiguration = localeConfigurationMap.get(locale);
+			CountryConfiguration countryConfiguration = localeConfigurationMap.get(new Locale(locale.getLanguage(), locale.getCountry()));
 			
 			String returnData = null;
 			
@@ -145,7 +145,7 @@ public class SBDateFormatProvider extends DateFormatProvider {
 	/**
 	 * Generates a pattern for a date for the specified local based on the supplied dateStyle and locale.
 	 * 
-	 * The JDK pattern for the locale is widened to use two-digit months and a four-digit year.
+	 * The JDK pattern for the locale is widened to use two-digit days and months and a four-digit year.
 	 * 
 	 * @param dateStyle
 	 * @param locale
@@ -156,7 +156,8 @@ public class SBDateFormatProvider extends DateFormatProvider {
         String pattern = dateFormat.toPattern();
 		
 		if (!pattern.contains("dd")) {
-			pattern = pattern.replace("'d'", "dd");
+			// widen the day field, not a 'd' inside a quoted literal
+			pattern = pattern.replaceAll("d(?=([^']*'[^']*')*[^']*$)", "dd");
 		}
 		
 		if (!pattern.contains("MM")) {
@@ -185,7 +186,7 @@ public class SBDateFormatProvider extends DateFormatProvider {
 	 */
 	public String getTimePattern(int timeStyle, Locale locale) {
 		if (isAvailableLocale(locale)) {
-			CountryConfiguration countryConfiguration = localeConfigurationMap.get(locale);
+			CountryConfiguration countryConfiguration = localeConfigurationMap.get(new Locale(locale.getLanguage(), locale.getCountry()));
 			
 			String returnData = null;
 			

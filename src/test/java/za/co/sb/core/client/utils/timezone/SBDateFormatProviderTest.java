@@ -35,8 +35,8 @@ class SBDateFormatProviderTest {
 
 	@Test
 	void unlistedLocaleWidensTheJdkPattern() {
-		// the JDK's short en_US date is M/d/yy: months and years are widened, the day is not
-		assertEquals("MM/d/yyyy", provider.getDatePattern(DateFormat.SHORT, Locale.US));
+		// the JDK's short en_US date is M/d/yy: days, months and years are widened
+		assertEquals("MM/dd/yyyy", provider.getDatePattern(DateFormat.SHORT, Locale.US));
 		assertEquals("HH:mm", provider.getTimePattern(DateFormat.SHORT, Locale.US));
 		assertEquals("h:mm:ss a", provider.getTimePattern(DateFormat.MEDIUM, Locale.US));
 	}

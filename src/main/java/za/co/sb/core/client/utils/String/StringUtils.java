@@ -20,8 +20,8 @@ public class StringUtils {
 	public static StringUtils getInstance(List<String> stringsToDiscard){
 		if(stringUtilsField == null){
 			stringUtilsField = new StringUtils();			
-			discards = stringsToDiscard;
 		}
+		discards = stringsToDiscard;
 		return stringUtilsField;
 	}
 	

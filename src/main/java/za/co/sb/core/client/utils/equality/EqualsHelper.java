@@ -21,6 +21,6 @@ public class EqualsHelper {
 		return isNull(actual) == false;
 	}
 	public boolean isEqual(Object expected, Object actual) {
-		return isNotNull(actual) && expected.equals(actual);
+		return isNotNull(actual) && isNotNull(expected) && expected.equals(actual);
 	}
 }

@@ -538,7 +538,7 @@ public class DateConverter {
     
     @Deprecated
     public Date getUserLocalDate() {
-    	return getCurrentDateForTimeZone(UserSingleton.getTimezone());
+    	return getCurrentDateForTimeZone(getUserTimeZone().getID());
     }
     
     @Deprecated

@@ -1,5 +1,6 @@
 package za.co.sb.core.client.utils.graphics;
 
+import java.awt.Graphics;
 import java.awt.GraphicsConfiguration;
 import java.awt.GraphicsEnvironment;
 import java.awt.Image;
@@ -20,7 +21,9 @@ public class GraphicUtils {
 			BufferedImage newImageCanvas = CONFIGURATION
 			.createCompatibleImage(icon.getIconWidth(),
 					icon.getIconHeight(), Transparency.TRANSLUCENT);
-			 icon.paintIcon(null, newImageCanvas.getGraphics(), 0, 0);
+			 Graphics graphics = newImageCanvas.getGraphics();
+			 icon.paintIcon(null, graphics, 0, 0);
+			 graphics.dispose();
 			 result = new ImageIcon(newImageCanvas);
 		}
 		return result;
@@ -32,7 +35,9 @@ public class GraphicUtils {
 			BufferedImage newImageCanvas = CONFIGURATION
 			.createCompatibleImage(icon.getIconWidth(),
 					icon.getIconHeight(), Transparency.TRANSLUCENT);
-			 icon.paintIcon(null, newImageCanvas.getGraphics(), 0, 0);
+			 Graphics graphics = newImageCanvas.getGraphics();
+			 icon.paintIcon(null, graphics, 0, 0);
+			 graphics.dispose();
 			 result = new ImageIcon(newImageCanvas.getScaledInstance((int)(scale * icon.getIconWidth()), (int)(scale * icon.getIconHeight()), Image.SCALE_SMOOTH));
 		}
 		return result;
@@ -44,7 +49,9 @@ public class GraphicUtils {
 			BufferedImage newImageCanvas = CONFIGURATION
 			.createCompatibleImage(icon.getIconWidth(),
 					icon.getIconHeight(), Transparency.TRANSLUCENT);
-			 icon.paintIcon(null, newImageCanvas.getGraphics(), 0, 0);
+			 Graphics graphics = newImageCanvas.getGraphics();
+			 icon.paintIcon(null, graphics, 0, 0);
+			 graphics.dispose();
 			 result = new ImageIcon(newImageCanvas.getScaledInstance(width, height, Image.SCALE_SMOOTH));
 		}
 		return result;
